@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tornenix.physicsncertbook.databinding.ActivityBook2Binding;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -67,9 +68,14 @@ public class Book2Activity extends AppCompatActivity {
                             Book2Activity.this.finish();
                             Book2Activity.this.load_ads();
                         }
+
+                        @Override // com.google.android.gms.ads.FullScreenContentCallback
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
-                    // Returning here makes the chapter open only after the ad is dismissed.
-                    // Falling through would start it underneath the ad.
+                    // Returning here makes the chapter open only after the ad is dismissed or fails to
+                    // show. Falling through would start it underneath the ad.
                     return;
                 }
                 Intent intent = new Intent(Book2Activity.this, Wiw2Activity.class);

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -56,9 +57,14 @@ public class PhysicsActivity extends AppCompatActivity {
                             // Starts loading a new interstitial after the shown one is dismissed.
                             PhysicsActivity.this.load_ads();
                         }
+
+                        @Override // com.google.android.gms.ads.FullScreenContentCallback
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
-                    // Navigation waits for the ad to be dismissed. Falling through would start
-                    // Book2Activity while the ad is on screen.
+                    // Navigation waits for the ad to be dismissed or to fail to show. Falling through
+                    // would start Book2Activity while the ad is on screen.
                     return;
                 }
                 Intent intent = new Intent(PhysicsActivity.this, Book2Activity.class);

@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +73,16 @@ public class BookActivityTest {
         assertEquals(Wiw2Activity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Chapter 3", intent.getStringExtra("name"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void partTwoOpensTheTappedOneWhenTheInterstitialHasExpired() {
+        Book2Activity activity = Robolectric.buildActivity(Book2Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        ListView list = activity.findViewById(R.id.listview2);
+        tap(activity, list, 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Chapter 3", shadowOf(activity).getNextStartedActivity().getStringExtra("name"));
     }
 
     @Test

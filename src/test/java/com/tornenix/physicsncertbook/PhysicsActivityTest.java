@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,14 @@ public class PhysicsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Book2Activity.class.getName(), next());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void partTwoOpensBook2ActivityWhenTheInterstitialHasExpired() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        activity.findViewById(R.id.phy2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Book2Activity.class.getName(), next());
     }
 
     @Test

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads, an ad service that is not rebuilt here: with no ad server, every
-// request fills with a blank ad, answered later on the main looper as the SDK answers.
+// Stand-in for Google Mobile Ads, an ad service that is not rebuilt here: see README.md.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

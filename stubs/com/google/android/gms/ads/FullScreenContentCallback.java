@@ -1,8 +1,10 @@
-// Stand-in for Google Mobile Ads, an ad service that is not rebuilt here: with no ad server, every
-// request fills with a blank ad, answered later on the main looper as the SDK answers.
+// Stand-in for Google Mobile Ads, an ad service that is not rebuilt here: see README.md.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }
