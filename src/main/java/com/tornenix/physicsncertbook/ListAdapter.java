@@ -26,9 +26,9 @@ public class ListAdapter extends ArrayAdapter<User> {
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.listwiw, viewGroup, false);
         }
-        ImageView picture = (ImageView) view.findViewById(R.id.profile_pic);
-        TextView name = (TextView) view.findViewById(R.id.personName);
-        TextView lastMessage = (TextView) view.findViewById(R.id.lastMessage);
+        ImageView picture = view.findViewById(R.id.profile_pic);
+        TextView name = view.findViewById(R.id.personName);
+        TextView lastMessage = view.findViewById(R.id.lastMessage);
         picture.setImageResource(user.imageId);
         name.setText(user.name);
         lastMessage.setText(user.lastMessage);

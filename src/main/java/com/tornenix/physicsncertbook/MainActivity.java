@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
             NotificationChannel channel = new NotificationChannel("my", "Notifications", NotificationManager.IMPORTANCE_DEFAULT);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
-        CardView physics = (CardView) findViewById(R.id.physics);
+        CardView physics = findViewById(R.id.physics);
         physics.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {

@@ -30,8 +30,8 @@ public class PhysicsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_physics);
         // load_ads looks up adView2, so it must run after setContentView.
         load_ads();
-        CardView phy = (CardView) findViewById(R.id.phy);
-        CardView phy2 = (CardView) findViewById(R.id.phy2);
+        CardView phy = findViewById(R.id.phy);
+        CardView phy2 = findViewById(R.id.phy2);
         phy.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class PhysicsActivity extends AppCompatActivity {
     }
 
     public void load_ads() {
-        this.mAdView = (AdView) findViewById(R.id.adView2);
+        this.mAdView = findViewById(R.id.adView2);
         final AdRequest adRequest = new AdRequest.Builder().build();
         this.mAdView.loadAd(adRequest);
         this.mAdView.setAdListener(new AdListener() {

@@ -26,7 +26,7 @@ public class Wiw2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_wiw2);
         // load_ads looks up adView6, so it must follow setContentView.
         load_ads();
-        this.pdfView1 = (PDFView) findViewById(R.id.pdfView1);
+        this.pdfView1 = findViewById(R.id.pdfView1);
         // If the extra is missing, name is null and the first equals call throws
         // NullPointerException. A name matching no branch leaves the viewer empty.
         String name = getIntent().getStringExtra("name");
@@ -62,7 +62,7 @@ public class Wiw2Activity extends AppCompatActivity {
     }
 
     public void load_ads() {
-        this.mAdView = (AdView) findViewById(R.id.adView6);
+        this.mAdView = findViewById(R.id.adView6);
         final AdRequest adRequest = new AdRequest.Builder().build();
         this.mAdView.loadAd(adRequest);
         this.mAdView.setAdListener(new AdListener() {

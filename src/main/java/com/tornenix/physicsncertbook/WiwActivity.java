@@ -26,7 +26,7 @@ public class WiwActivity extends AppCompatActivity {
         setContentView(R.layout.activity_wiw);
         // load_ads looks up adView5, so it must follow setContentView.
         load_ads();
-        this.pdfView = (PDFView) findViewById(R.id.pdfView);
+        this.pdfView = findViewById(R.id.pdfView);
         // If the extra is missing, name is null and the first equals call throws
         // NullPointerException. A name matching no branch leaves the viewer empty.
         String name = getIntent().getStringExtra("name");
@@ -76,7 +76,7 @@ public class WiwActivity extends AppCompatActivity {
     }
 
     public void load_ads() {
-        this.mAdView = (AdView) findViewById(R.id.adView5);
+        this.mAdView = findViewById(R.id.adView5);
         final AdRequest adRequest = new AdRequest.Builder().build();
         this.mAdView.loadAd(adRequest);
         this.mAdView.setAdListener(new AdListener() {
