@@ -32,22 +32,18 @@ public class Book2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book2);
         load_ads();
-        ActivityBook2Binding inflate = ActivityBook2Binding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityBook2Binding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // imageId, last and name are parallel arrays. Index i of each builds row i, so all three
-        // must keep the same order and at least nine entries.
+        // must keep the same order and length.
         final int[] imageId = {R.drawable.book, R.drawable.book, R.drawable.book, R.drawable.book, R.drawable.book, R.drawable.book, R.drawable.book, R.drawable.book, R.drawable.book};
         final String[] last = {"Part 2", "RAY OPTICS AND OPTICAL INSTRUMENTS", "Wave Optics", "Dual Nature of Radiation and Matter", "Atoms", "Nuclei", "Semiconductor Electronics: Materials, Devises and Simple Circuits", "Communication System", "Answers Part 1"};
         final String[] name = {"Contents", "Chapter 1", "Chapter 2", "Chapter 3", "Chapter 4", "Chapter 5", "Chapter 6", "Chapter 7", "Answers"};
         ArrayList<User> users = new ArrayList<>();
-        // The bound 9 must not exceed the array lengths, or this throws
-        // ArrayIndexOutOfBoundsException.
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < name.length; i++) {
             users.add(new User(name[i], last[i], imageId[i]));
         }
-        ListAdapter adapter = new ListAdapter(this, users);
-        this.binding.listview2.setAdapter(adapter);
+        this.binding.listview2.setAdapter(new ListAdapter(this, users));
         this.binding.listview2.setClickable(true);
         this.binding.listview2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override // android.widget.AdapterView.OnItemClickListener
