@@ -91,10 +91,10 @@ public class Book2Activity extends AppCompatActivity {
             }
 
             @Override // com.google.android.gms.ads.AdLoadCallback
-            public void onAdFailedToLoad(LoadAdError ad) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load leaves the field null, so taps fall through to direct navigation.
                 Book2Activity.this.mInterstitialAd = null;
-                super.onAdFailedToLoad(ad);
+                super.onAdFailedToLoad(loadAdError);
             }
         });
     }

@@ -19,12 +19,12 @@ public class ListAdapter extends ArrayAdapter<User> {
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        User user = getItem(i);
+    public View getView(int position, View view, ViewGroup parent) {
+        User user = getItem(position);
         // A recycled row is reused, and a new one is inflated only when none is given.
         // attachToRoot is false because the list adds the row itself.
         if (view == null) {
-            view = LayoutInflater.from(getContext()).inflate(R.layout.listwiw, viewGroup, false);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.listwiw, parent, false);
         }
         ImageView picture = view.findViewById(R.id.profile_pic);
         TextView name = view.findViewById(R.id.personName);

@@ -111,9 +111,9 @@ public class PhysicsActivity extends AppCompatActivity {
             }
 
             @Override // com.google.android.gms.ads.AdLoadCallback
-            public void onAdFailedToLoad(LoadAdError ad) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 PhysicsActivity.this.mInterstitialAd = null;
-                super.onAdFailedToLoad(ad);
+                super.onAdFailedToLoad(loadAdError);
             }
         });
     }
